@@ -1,0 +1,22 @@
+package zenbenex.zolotarev.savenewyear.items;
+
+/**
+ * After the base step runs, the bonus exits once q drops below -(d_4 + 50).
+ */
+class BonusSprite extends org.andengine.c.f.e {
+    final BonusItem item;
+
+    BonusSprite(BonusItem item, float pX, float pY, org.andengine.opengl.c.d.b region, org.andengine.opengl.d.e vbo) {
+        super(pX, pY, region, vbo);
+        this.item = item;
+    }
+
+    @Override
+    protected void a(float secondsElapsed) {
+        super.a(secondsElapsed);
+
+        // is the bonus off-screen?
+        if (q < -(d_4 + 50))
+            item.exit(false);
+    }
+}

@@ -1,0 +1,14 @@
+package zenbenex.zolotarev.savenewyear.items;
+
+/**
+ * Contract shared by every obstacle or bonus that scrolls along the track.
+ */
+public interface Item {
+    void enter();
+
+    void update(float velocity);
+
+    float getDamping();
+
+    ItemType getType();
+}

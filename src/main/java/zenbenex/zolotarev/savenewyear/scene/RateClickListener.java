@@ -1,0 +1,36 @@
+package zenbenex.zolotarev.savenewyear.scene;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Stops all further prompts and then opens the store page.
+ */
+final class RateClickListener implements View.OnClickListener {
+
+    final SharedPreferences.Editor editor;
+    final Context context;
+    final Dialog dialog;
+
+    RateClickListener(SharedPreferences.Editor editor, Context context, Dialog dialog) {
+        this.editor = editor;
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View v) {
+        // With a null editor the choice is not saved, but the store page still opens.
+        if (editor != null) {
+            editor.putBoolean("dontshowagain", true);
+            editor.commit();
+        }
+        // The preference is committed before the launch, so the choice is kept even if the launch
+        // fails.
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.savenewyear")));
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,39 @@
+package zenbenex.zolotarev.savenewyear.scene;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Utils class
+ * 
+ */
+public class Utils {
+
+	/**
+	 * Math.round makes the result min plus a whole number. Example: min 0, max 3 gives 0, 1, 2 or
+	 * 3, with both ends half as likely.
+	 */
+	public static float randomRange(float min, float max) {
+		float value = Math.round(Math.random() * (max - min)) + min;
+		return value;
+	}
+
+	/**
+	 * SimpleDateFormat keeps state while formatting, so call formatTime from one thread at a time.
+	 */
+	private static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("mm:ss.S", Locale.ENGLISH);
+
+	/**
+	 * "mm" is minute within the hour, so durations of an hour or more wrap around.
+	 */
+	public static String formatTime(Date currentDate) {
+		return TIME_FORMAT.format(currentDate);
+	}
+
+	public static boolean isNear(float collidingY, float y, float lineSize) {
+		// The bound is inclusive.
+		return Math.abs(collidingY - y) <= lineSize;
+	}
+
+}

@@ -1,0 +1,42 @@
+package zenbenex.zolotarev.savenewyear.spawn;
+
+import zenbenex.zolotarev.savenewyear.items.ItemType;
+
+import java.util.PriorityQueue;
+
+/**
+ * Uses enum natural order, so the lowest ItemType ordinal polls first, not the oldest entry.
+ */
+public class SpawnQueue extends PriorityQueue {
+
+	private final Runnable filler;
+	
+	public SpawnQueue() {
+		super();
+		filler = new SpawnFiller(this);
+		startFiller();
+	}
+	
+	private void startFiller() {
+		new Thread(filler).run();
+	}
+	
+	public ItemType pollSpawn() {
+		// This must stay super.poll(), because poll() delegates here and would recurse.
+		ItemType spawn = (ItemType) super.poll();
+		if(size() < 2) {
+			startFiller();
+		}
+		// An empty queue yields NEW_YEAR_TREE.
+		if(spawn == null) {
+			spawn = ItemType.NEW_YEAR_TREE;
+		}
+		return spawn;
+	}
+	
+	@Override
+	public Object poll() {
+		return pollSpawn();
+	}
+
+}
