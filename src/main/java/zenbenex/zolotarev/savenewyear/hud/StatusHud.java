@@ -1,7 +1,7 @@
 package zenbenex.zolotarev.savenewyear.hud;
 
 import zenbenex.zolotarev.savenewyear.Activities.SceneManager;
-import zenbenex.zolotarev.savenewyear.resources.TextureRegions;
+import zenbenex.zolotarev.savenewyear.textures.TextureRegions;
 
 import org.andengine.c.f.e;
 import org.andengine.opengl.c.d.b;

@@ -20,7 +20,7 @@ public abstract class BaseItem implements Item, Collidable {
         // Speed is read from the current scroll offset on every enter, so a reused item matches
         // the present scroll speed.
         updateMovement();
-        SceneHolder.getScene().addItem(this);
+        SceneHolder.getScene().addEntity(this);
         // place the item just behind the right edge, standing on the ground
         entity.a(1430, 561 - this.offsetY);
         entity.b(false);
@@ -42,8 +42,8 @@ public abstract class BaseItem implements Item, Collidable {
         entity.a(false);
         movement.a(false);
         // Both holders drop the item on every exit, whether it was hit or scrolled past.
-        ResourceHolder.getResource().remove(this);
-        SceneHolder.getScene().removeItem(this);
+        ResourceHolder.getResource().put(this);
+        SceneHolder.getScene().removeEntity(this);
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class BaseItem implements Item, Collidable {
 
     public void updateMovement() {
         // move the item left together with the scrolling scene
-        float velocity = -SceneHolder.getScene().getScrollOffset();
+        float velocity = -SceneHolder.getScene().getSpeed();
         this.movement.b(velocity);
     }
 

@@ -13,7 +13,7 @@ public class BonusItem extends BaseItem {
     public BonusItem() {
 
         // create the bonus item
-        org.andengine.d.a.b scene = SceneManager.getScene();
+        org.andengine.d.a.b scene = SceneManager.getActivity();
         org.andengine.opengl.c.d.c region = TextureRegions.getBonusRegion();
 
         entity = new BonusSprite(this, 1330, 0, region, scene.s());
@@ -32,7 +32,7 @@ public class BonusItem extends BaseItem {
         entity.a(movement);
 
         // add the item to the scene
-        SceneHolder.getScene().addEntity(entity, false);
+        SceneHolder.getScene().attachToGameLayer(entity, false);
 
         entity.b(true);
         entity.a(false);

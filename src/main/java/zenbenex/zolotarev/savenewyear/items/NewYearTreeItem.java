@@ -11,7 +11,7 @@ import zenbenex.zolotarev.savenewyear.textures.TextureRegions;
 public class NewYearTreeItem extends BaseItem {
     public NewYearTreeItem() {
 
-        org.andengine.d.a.b scene = SceneManager.getScene();
+        org.andengine.d.a.b scene = SceneManager.getActivity();
         org.andengine.opengl.c.d.c region = TextureRegions.getNewYearTreeRegion();
 
         entity = new NewYearTreeSprite(this, 1330, 0, region, scene.s());
@@ -30,7 +30,7 @@ public class NewYearTreeItem extends BaseItem {
         entity.a(movement);
 
         // add the item to the scene
-        SceneHolder.getScene().addEntity(entity, false);
+        SceneHolder.getScene().attachToGameLayer(entity, false);
 
         entity.d(entity.e() / 2, entity.e());
 

@@ -23,7 +23,7 @@ public class ShowBallItem extends BaseItem {
     public ShowBallItem() {
 
         // create the show ball item
-        org.andengine.d.a.b scene = SceneManager.getScene();
+        org.andengine.d.a.b scene = SceneManager.getActivity();
         org.andengine.opengl.c.d.c region = TextureRegions.getShowBallRegion();
 
         entity = new ShowBallSprite(this, 1330, 0, region, scene.s());
@@ -49,8 +49,8 @@ public class ShowBallItem extends BaseItem {
         entity.a(movement);
 
         // add the item to the scene
-        SceneHolder.getScene().addEntity(entity, true);
-        SceneHolder.getScene().addEntity(shadow);
+        SceneHolder.getScene().attachToGameLayer(entity, true);
+        SceneHolder.getScene().attachToGameLayer(shadow, false);
 
         // Truncated entity.e() minus 8. For example, 48.9 gives 40, so enter() uses y 521.
         offsetY = (int) entity.e() - 8;
@@ -139,7 +139,7 @@ public class ShowBallItem extends BaseItem {
         movement.e(-dropDistance);
         // For example, scroll offset 300 and drop 200 give -500. After a hit the drop is 0, giving
         // -300.
-        movement.b(-(SceneHolder.getScene().getScrollOffset() + dropDistance));
+        movement.b(-(SceneHolder.getScene().getSpeed() + dropDistance));
     }
 
     @Override

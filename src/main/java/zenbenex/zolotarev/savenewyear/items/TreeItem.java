@@ -11,7 +11,7 @@ import zenbenex.zolotarev.savenewyear.textures.TextureRegions;
 public class TreeItem extends BaseItem {
     private final org.andengine.c.c.b crown;
     public TreeItem() {
-        org.andengine.d.a.b scene = SceneManager.getScene();
+        org.andengine.d.a.b scene = SceneManager.getActivity();
         org.andengine.opengl.c.d.c region = TextureRegions.getTreeRegion();
 
         entity = new TreeSprite(this, 1330, 0, region, scene.s());
@@ -40,7 +40,7 @@ public class TreeItem extends BaseItem {
         entity.a(movement);
 
         // add the item to the scene
-        SceneHolder.getScene().addEntity(entity, true);
+        SceneHolder.getScene().attachToGameLayer(entity, true);
 
         entity.d(entity.e() / 2, entity.e());
 
@@ -69,11 +69,11 @@ public class TreeItem extends BaseItem {
             // standing on the shadow raises the ground level
             if (filter.getShape().a(shadow)) {
                 // Shadow contact puts the ground at 521, 40 above the 561 row used by enter().
-                SceneHolder.getScene().setGroundY(521);
+                SceneHolder.getScene().setLowSpeed(521);
             }else {
 
                 // Any check that misses both shapes resets the ground to 561.
-                SceneHolder.getScene().setGroundY(561);
+                SceneHolder.getScene().setLowSpeed(561);
             }
         }
 

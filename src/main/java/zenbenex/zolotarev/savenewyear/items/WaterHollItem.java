@@ -11,7 +11,7 @@ import zenbenex.zolotarev.savenewyear.textures.TextureRegions;
 public class WaterHollItem extends BaseItem {
     public WaterHollItem() {
 
-        org.andengine.d.a.b scene = SceneManager.getScene();
+        org.andengine.d.a.b scene = SceneManager.getActivity();
         org.andengine.opengl.c.d.c region = TextureRegions.getWaterHollRegion();
 
         entity = new WaterHollSprite(this, 1330, 0, region, scene.s());
@@ -33,7 +33,7 @@ public class WaterHollItem extends BaseItem {
         entity.a(movement);
 
         // add the item to the scene
-        SceneHolder.getScene().addEntity(entity, true);
+        SceneHolder.getScene().attachToGameLayer(entity, true);
 
         entity.i(0);
         entity.b(true);

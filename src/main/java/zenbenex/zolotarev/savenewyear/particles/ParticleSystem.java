@@ -108,11 +108,11 @@ public class ParticleSystem extends org.andengine.c.a_2 {
         return rateMin == rateMax ? rateMin : org.andengine.e.g.a_2.a(rateMin, rateMax);
     }
 
-    // Shifts all particles from index 10 upwards by the change of offset.
+    // Shifts all particles by the change of offset.
     public void setOffset(float pOld) {
-        // Indexes 0 to 9 are not shifted. Each other value changes by lastOffset minus pOld, e.g.
-        // 5 then 8 lowers it by 3. lastOffset is updated only after the loop.
-        for (int i = particles.size() - 1; i >= 10; i--) {
+        // Each value changes by lastOffset minus pOld, e.g. 5 then 8 lowers it by 3. lastOffset is
+        // updated only after the loop.
+        for (int i = particles.size() - 1; i >= 0; i--) {
             final org.andengine.c.b.a_2 particle = (org.andengine.c.b.a_2) particles.get(i);
         	org.andengine.b.b.a.a_2 handler = particle.c();
         	handler.b(handler.a() - pOld + lastOffset);

@@ -12,7 +12,7 @@ public class SnowParticle extends org.andengine.c.b.a_2 {
 	 */
 	public SnowParticle() {
 		a(new f(0, 0, TextureRegions.getSnowRegion(),
-				SceneManager.getScene().s()));
+				SceneManager.getActivity().s()));
 	}
 
 }

@@ -2,8 +2,8 @@ package zenbenex.zolotarev.savenewyear.scene;
 
 import java.util.ArrayList;
 
-import zenbenex.zolotarev.savenewyear.scene.items.Collidable;
-import zenbenex.zolotarev.savenewyear.scene.items.ItemFilter;
+import zenbenex.zolotarev.savenewyear.scene.collision.Collidable;
+import zenbenex.zolotarev.savenewyear.scene.collision.ItemFilter;
 
 /**
  * Class storing registered items. <br/>
@@ -53,7 +53,7 @@ public class ItemRegistry {
 		for (int i = items.size()-1; i >= 0; i--) {
 			item = items.get(i);
 			// Items whose entity returns true from p() are skipped.
-			if (item.matches(itemFilter) && !item.getEntity().p()) {
+			if (item.collidesWith(itemFilter) && !item.getSprite().p()) {
 				selected.add(item);
 				// Stop at the first hit, so the list holds at most one item.
 				break;
@@ -72,7 +72,7 @@ public class ItemRegistry {
 	 */
 	public void release() {
 		for (int i = items.size()-1; i >= 0; i--) {
-			items.get(i).setAlive(false);
+			items.get(i).exit(false);
 		}
 		items.clear();
 		items = null;

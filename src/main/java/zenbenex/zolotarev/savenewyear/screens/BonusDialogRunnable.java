@@ -20,7 +20,7 @@ class BonusDialogRunnable implements Runnable {
 	@Override
 	public void run() {
 		String message = activity.getString(R.string.get_every_day_bonus, dailyBonus);
-		GameRegistry.getCounter().spend(-dailyBonus);
+		GameRegistry.getCounter().decrement(-dailyBonus);
 		new AlertDialog.Builder(SceneManager.getActivity())
 				.setMessage(message)
 				.setCancelable(false)

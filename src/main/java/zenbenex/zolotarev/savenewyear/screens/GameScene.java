@@ -7,7 +7,7 @@ import zenbenex.zolotarev.savenewyear.spawner.Ticker;
 import zenbenex.zolotarev.savenewyear.items.BaseItem;
 import zenbenex.zolotarev.savenewyear.spawn.ObjectStore;
 import zenbenex.zolotarev.savenewyear.particles.ParticleSystem;
-import zenbenex.zolotarev.savenewyear.resources.TextureRegions;
+import zenbenex.zolotarev.savenewyear.textures.TextureRegions;
 import zenbenex.zolotarev.savenewyear.scene.ItemRegistry;
 import zenbenex.zolotarev.savenewyear.scene.ParallaxLayer;
 import zenbenex.zolotarev.savenewyear.scene.RepeatingSprite;

@@ -2,8 +2,8 @@ package zenbenex.zolotarev.savenewyear.screens;
 
 import zenbenex.zolotarev.savenewyear.Activities.SceneManager;
 import zenbenex.zolotarev.savenewyear.R;
-import zenbenex.zolotarev.savenewyear.ScoreListener;
-import zenbenex.zolotarev.savenewyear.resources.TextureRegions;
+import zenbenex.zolotarev.savenewyear.CountListener;
+import zenbenex.zolotarev.savenewyear.textures.TextureRegions;
 import zenbenex.zolotarev.savenewyear.scene.Utils;
 import zenbenex.zolotarev.savenewyear.scene.text.HorizontalAlign;
 import zenbenex.zolotarev.savenewyear.scene.text.TapListener;
@@ -19,7 +19,7 @@ import org.andengine.c.g.b_2;
  * Pause overlay with a dimmed full-screen backdrop, menu buttons, run and best times and the bonus
  * count; refresh fills in the live values.
  */
-public class PauseMenuScene extends BaseScene implements ScoreListener {
+public class PauseMenuScene extends BaseScene implements CountListener {
 	private TapListener touchListener;
 	private b_2 currentTimeText;
 	private b_2 bestTimeText;
@@ -114,7 +114,7 @@ public class PauseMenuScene extends BaseScene implements ScoreListener {
 	}
 
 	@Override
-	public void onScoreChanged(int count) {
+	public void onCountChanged(int count) {
 		multiplierText.a("x " + count);
 	}
 
@@ -124,7 +124,7 @@ public class PauseMenuScene extends BaseScene implements ScoreListener {
 	 */
 	public void refresh(Date doneTime, Date best, boolean doubleBonus) {
 		GameRegistry.getCounter().addListener(this);
-		onScoreChanged(GameRegistry.getCounter().getCount());
+		onCountChanged(GameRegistry.getCounter().getCount());
 		doubleBonusContainer.a(doubleBonus);
 		currentTimeText.a(Utils.formatTime(doneTime));
 		bestTime = best;

@@ -24,7 +24,7 @@ class RestartListener implements TapListener {
 			((Disposable) mainScene.L()).dispose();
 		}
 		mainScene.M();
-		if (GameRegistry.getToggle().isOn()) {
+		if (GameRegistry.getToggle().isEnabled()) {
 			mainScene.a(new AlternateGameScene(mainScene.gameCallback), false, true, true);
 		} else {
 			mainScene.a(new DefaultGameScene(mainScene.gameCallback), false, true, true);

@@ -16,6 +16,6 @@ class SavePrefsRunnable implements Runnable {
 	public void run() {
 		SharedPreferences prefs = SceneManager.getActivity().getSharedPreferences("PREF_NAME", 0);
 		prefs.edit().putInt("BONUS_COUNT", GameRegistry.getCounter().getCount())
-				.putBoolean("PREF_SETTINGS", GameRegistry.getToggle().isOn()).apply();
+				.putBoolean("PREF_SETTINGS", GameRegistry.getToggle().isEnabled()).apply();
 	}
 }

@@ -2,12 +2,12 @@ package zenbenex.zolotarev.savenewyear.spawn;
 
 import zenbenex.zolotarev.savenewyear.items.ItemType;
 
-import java.util.PriorityQueue;
+import java.util.LinkedList;
 
 /**
- * Uses enum natural order, so the lowest ItemType ordinal polls first, not the oldest entry.
+ * First in, first out: the oldest entry polls first.
  */
-public class SpawnQueue extends PriorityQueue {
+public class SpawnQueue extends LinkedList {
 
 	private final Runnable filler;
 	

@@ -1,0 +1,19 @@
+package zenbenex.zolotarev.savenewyear;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public class ShareHelper {
+
+	public static void openUrl(Context context, String url) {
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
+
+	public static void shareText(Context context, String text) {
+		Intent intent = new Intent(Intent.ACTION_SEND);
+		intent.setType("text/plain");
+		intent.putExtra(Intent.EXTRA_TEXT, text);
+		context.startActivity(Intent.createChooser(intent, null));
+	}
+}

@@ -1,0 +1,5 @@
+package zenbenex.zolotarev.savenewyear.screens.base;
+
+public interface Disposable {
+	void dispose();
+}

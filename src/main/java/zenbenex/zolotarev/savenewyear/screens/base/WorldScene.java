@@ -1,0 +1,21 @@
+package zenbenex.zolotarev.savenewyear.screens.base;
+
+import zenbenex.zolotarev.savenewyear.scene.collision.Collidable;
+
+/**
+ * The running world as items and the runner see it: its speed, its ground row and its game
+ * layer.
+ */
+public interface WorldScene {
+	float getSpeed();
+
+	float getLowSpeed();
+
+	void setLowSpeed(float lowSpeed);
+
+	void addEntity(Collidable sprite);
+
+	void removeEntity(Collidable sprite);
+
+	void attachToGameLayer(org.andengine.c.c_2 entity, boolean doSort);
+}

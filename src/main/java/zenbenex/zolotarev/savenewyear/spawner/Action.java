@@ -1,0 +1,5 @@
+package zenbenex.zolotarev.savenewyear.spawner;
+
+public interface Action {
+	void perform();
+}
