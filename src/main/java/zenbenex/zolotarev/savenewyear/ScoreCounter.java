@@ -12,7 +12,7 @@ import zenbenex.zolotarev.savenewyear.textures.TextureRegions;
  */
 public class ScoreCounter implements ItemFilter, org.andengine.b.b.UpdateHandler {
 	private static final float GRAVITY = 2000f;
-	private static final float JUMP_SPEED = 900f;
+	private static final float JUMP_SPEED = 1000f;
 
 	private final org.andengine.c.f.e sprite;
 	private long time;
