@@ -172,6 +172,7 @@ public abstract class GameScene extends BaseScene implements Action, WorldScene 
         obstacleSpawner.addInitializer(new org.andengine.c.b.b.f(-200f, 200f, 350f, 500f));
         obstacleSpawner.addInitializer(new org.andengine.c.b.b.a_2(-5f, 15f));
         obstacleSpawner.addInitializer(new org.andengine.c.b.b.e(0.5f, 1.5f));
+        obstacleSpawner.setOffset(speed);
         attachToLayer(SceneLayer.FRONT_LAYER, obstacleSpawner);
     }
 
