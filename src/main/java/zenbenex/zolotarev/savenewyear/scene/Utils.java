@@ -3,6 +3,7 @@ package zenbenex.zolotarev.savenewyear.scene;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Utils class
@@ -23,6 +24,11 @@ public class Utils {
 	 * SimpleDateFormat keeps state while formatting, so call formatTime from one thread at a time.
 	 */
 	private static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("mm:ss.S", Locale.ENGLISH);
+
+	static {
+		// The dates are run lengths from 0, so no time zone may shift them (UTC+5:30 added 30 min).
+		TIME_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+	}
 
 	/**
 	 * "mm" is minute within the hour, so durations of an hour or more wrap around.
