@@ -11,12 +11,12 @@ public class TimeWindow {
 
     public TimeWindow(long currentTime) {
         Date dateTime = new Date(currentTime);
-        // Both dates use the fixed year 2015, so only month, day and time are compared; this one
-        // is midnight of the given day.
-        calendar =  new GregorianCalendar(2015, dateTime.getMonth(), dateTime.getDate(), 0, 0);
+        // Both dates keep their own year, so days compare across the New Year; this one is
+        // midnight of the given day.
+        calendar =  new GregorianCalendar(dateTime.getYear() + 1900, dateTime.getMonth(), dateTime.getDate(), 0, 0);
         Date nowDate = new Date();
         // The current time is truncated to whole minutes.
-        now = new GregorianCalendar(2015, nowDate.getMonth(), nowDate.getDate(), nowDate.getHours(), nowDate.getMinutes());
+        now = new GregorianCalendar(nowDate.getYear() + 1900, nowDate.getMonth(), nowDate.getDate(), nowDate.getHours(), nowDate.getMinutes());
     }
 
     public boolean isBeforeDayEnd() {
