@@ -78,21 +78,24 @@ public class WorldTest {
 		ParallaxLayer hills = (ParallaxLayer) child(game, SceneLayer.FRONT_LAYER, 0);
 		ParallaxLayer road = (ParallaxLayer) child(game, SceneLayer.ROAD_LAYER, 0);
 		float speed = game.getSpeed();
-		Map<c_2, Float> lastStep = snowStep(game);
+		float applied = hills.speedX;
+		Map<c_2, Float> before = snowStep(game);
+		Map<c_2, Float> after = before;
 		int frames = 1;
-		for (; game.getSpeed() <= speed; frames++) {
+		for (; game.getSpeed() <= speed && frames < 1000; frames++) {
 			speed = game.getSpeed();
-			lastStep = snowStep(game);
+			applied = hills.speedX;
+			before = after;
+			after = snowStep(game);
 		}
-		Map<c_2, Float> step = snowStep(game);
 		assertTrue(frames >= 620);
 		assertEquals(speed * 1.03f, game.getSpeed(), 0.01);
 		assertEquals(game.getSpeed(), hills.speedX, 0);
 		assertEquals(game.getSpeed(), road.speedX, 0);
-		for (c_2 flake : lastStep.keySet()) {
-			if (step.containsKey(flake)) {
-				assertEquals("every flake takes the new speed", (speed - game.getSpeed()) * FRAME,
-						step.get(flake) - lastStep.get(flake), 0.02);
+		for (c_2 flake : before.keySet()) {
+			if (after.containsKey(flake)) {
+				assertEquals("every flake takes the new speed", (applied - game.getSpeed()) * FRAME,
+						after.get(flake) - before.get(flake), 0.02);
 			}
 		}
 		Map<c_2, Float> items = step(game, SceneLayer.GAME_LAYER, -1);

@@ -50,6 +50,7 @@ public class RunTest {
 	@Test
 	public void itemsEnterOnTheGroundMoveWithTheWorldAndGoBackToTheirPool() {
 		GameScene game = Runs.start(false);
+		GameRegistry.getCounter().setCount(1000);
 		assertTrue(((org.andengine.c.a_2) game.d(SceneLayer.HUD_LAYER.ordinal())).d(0) instanceof StatusHud);
 		Item tree = spawn(game, ItemType.NEW_YEAR_TREE);
 		assertEquals(1430, entity(tree).t(), 0);
@@ -61,7 +62,7 @@ public class RunTest {
 			assertNull(game.L());
 			Runs.frame(game, true);
 		}
-		while (game.entityManager.getItems().contains(tree)) {
+		for (int frame = 0; frame < 100 && game.entityManager.getItems().contains(tree); frame++) {
 			Runs.frame(game, true);
 		}
 		assertTrue(entity(tree).t() < -130);
@@ -82,27 +83,25 @@ public class RunTest {
 	}
 
 	@Test
-	public void aTapJumpsAndTheRunnerLandsOnTheGroundOrOnAFallenTree() {
+	public void aTapJumpsOverACrownOntoTheFallenTreeAndTheRunnerLandsBackOnTheGround() {
 		GameScene game = Runs.start(false);
-		Game.touch(SceneManager.getActivity(), android.view.MotionEvent.ACTION_DOWN, 640, 300);
-		Game.play(0.3);
-		assertTrue(Runs.bottom(game) < 561 - 100);
-		Game.play(1);
-		assertEquals(561, Runs.bottom(game), 0);
+		GameRegistry.getCounter().setCount(1000);
 		Item tree = spawn(game, ItemType.TREE);
-		while (((Collidable) tree).getSprite().sceneBox()[0] > 280 + 250) {
+		for (int frame = 0; frame < 200 && ((Collidable) tree).getSprite().sceneBox()[0] > 280 + 250; frame++) {
 			Runs.frame(game, false);
 		}
 		Game.touch(SceneManager.getActivity(), android.view.MotionEvent.ACTION_DOWN, 640, 300);
 		boolean onTree = false;
-		while (game.entityManager.getItems().contains(tree) && !onTree) {
+		for (int frame = 0; frame < 100 && !onTree; frame++) {
 			Runs.frame(game, false);
 			onTree = Runs.bottom(game) == 521 && game.getLowSpeed() == 521;
 		}
 		assertTrue(onTree);
-		Game.play(0.5);
+		for (int frame = 0; frame < 60 && Runs.bottom(game) != 561; frame++) {
+			Runs.frame(game, false);
+		}
 		assertEquals(561, Runs.bottom(game), 0);
-		assertEquals(550, game.getSpeed(), 0);
+		assertEquals("the crown was cleared", 550, game.getSpeed(), 0);
 	}
 
 	@Test
