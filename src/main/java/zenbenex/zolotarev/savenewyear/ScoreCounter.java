@@ -50,10 +50,6 @@ public class ScoreCounter implements ItemFilter, org.andengine.b.b.UpdateHandler
 		sprite.a(sprite.t(), y);
 	}
 
-	@Override
-	public void reset() {
-	}
-
 	public org.andengine.c.f.e getSprite() {
 		return sprite;
 	}

@@ -21,9 +21,4 @@ public class Ticker implements org.andengine.b.b.UpdateHandler {
 			action.perform();
 		}
 	}
-
-	@Override
-	public void reset() {
-		elapsed = 0;
-	}
 }

@@ -104,9 +104,10 @@ public class WorldTest {
 				assertEquals(-game.getSpeed() * FRAME, items.get(item), 0.01);
 			}
 		}
+		float start = game.getSpeed();
 		for (int i = 0; i < 30; i++) {
 			game.perform();
 		}
-		assertEquals(1100, game.getSpeed(), 0);
+		assertEquals("30 rises from " + start, 1100, game.getSpeed(), 0);
 	}
 }

@@ -21,16 +21,8 @@ public class a_2 {
 		return width;
 	}
 
-	public float getHeight() {
-		return height;
-	}
-
 	/** Centre y. */
 	public float h() {
 		return y + height / 2;
-	}
-
-	public float getCenterX() {
-		return x + width / 2;
 	}
 }

@@ -6,6 +6,4 @@ package org.andengine.b.b;
  */
 public interface UpdateHandler {
 	void onUpdate(float secondsElapsed);
-
-	void reset();
 }

@@ -83,17 +83,9 @@ public class c extends org.andengine.c.a_2 implements a_2, org.andengine.c.d.d {
 		this.alpha = alpha;
 	}
 
-	public float getAlpha() {
-		return alpha;
-	}
-
 	/** Colour. */
 	public void a(org.andengine.e.d.a_2 color) {
 		this.color = color;
-	}
-
-	public org.andengine.e.d.a_2 getColor() {
-		return color;
 	}
 
 	/** Area touched; a plain shape does not take the event. */

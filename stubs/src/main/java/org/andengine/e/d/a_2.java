@@ -18,9 +18,4 @@ public class a_2 {
 		this.green = green;
 		this.blue = blue;
 	}
-
-	@Override
-	public String toString() {
-		return "(" + red + ", " + green + ", " + blue + ")";
-	}
 }

@@ -4,10 +4,6 @@ package org.andengine.input.a;
  * Stand-in for AndEngine's TouchEvent, in camera coordinates.
  */
 public class a_2 {
-	public static final int ACTION_DOWN = 0;
-	public static final int ACTION_UP = 1;
-	public static final int ACTION_MOVE = 2;
-
 	private final int action;
 	private final float x;
 	private final float y;

@@ -56,7 +56,6 @@ public class a_2 implements UpdateHandler {
 		}
 	}
 
-	@Override
 	public void reset() {
 		velocityX = velocityY = accelerationX = accelerationY = 0;
 	}

@@ -11,8 +11,4 @@ public abstract class c implements org.andengine.b.b.UpdateHandler {
 	@Override
 	public void onUpdate(float secondsElapsed) {
 	}
-
-	@Override
-	public void reset() {
-	}
 }

@@ -13,12 +13,12 @@ import android.content.Context;
 public class TextureRegionFactory {
 	public static b createFromAsset(Context context, String path) {
 		int[] size = readSize(context, path);
-		return new b(path, size[0], size[1]);
+		return new b(size[0], size[1]);
 	}
 
 	public static c createTiledFromAsset(Context context, String path, int tileCount) {
 		int[] size = readSize(context, path);
-		return new c(path, size[0], size[1], tileCount);
+		return new c(size[0], size[1], tileCount);
 	}
 
 	private static int[] readSize(Context context, String path) {

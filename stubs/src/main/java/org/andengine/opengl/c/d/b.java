@@ -1,15 +1,13 @@
 package org.andengine.opengl.c.d;
 
 /**
- * Stand-in for AndEngine's TextureRegion: a named width and height.
+ * Stand-in for AndEngine's TextureRegion: a width and height.
  */
 public class b {
-	private final String name;
 	private final float width;
 	private final float height;
 
-	public b(String name, float width, float height) {
-		this.name = name;
+	public b(float width, float height) {
 		this.width = width;
 		this.height = height;
 	}
@@ -22,10 +20,5 @@ public class b {
 	/** Height. */
 	public float c() {
 		return height;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }
