@@ -1,5 +1,7 @@
 package zenbenex.zolotarev.savenewyear;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +15,8 @@ import zenbenex.zolotarev.savenewyear.screens.SceneHolder;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+	private static final Map<String, String> NAMES = Map.of("a_2", "Layer", "b_2", "Text", "e", "Runner",
+			"TouchableText", "Button");
 
 	@Test
 	public void start() {
@@ -24,11 +28,13 @@ public class Start {
 		Game.play(6);
 		System.out.println("== run, after 6 s");
 		print(activity.r().getScene().L(), "");
-		System.out.println("speed " + SceneHolder.getScene().getSpeed());
+		System.out.println("speed " + SceneHolder.getScene().getSpeed() + (activity.r().getScene().L().L() != null
+				? ", the run is over: pause menu open" : ", running"));
 	}
 
 	private static void print(org.andengine.c.c_2 entity, String indent) {
-		String line = indent + entity.getClass().getSimpleName();
+		String name = entity.getClass().getSimpleName();
+		String line = indent + NAMES.getOrDefault(name, name);
 		if (entity instanceof org.andengine.c.e.c) {
 			org.andengine.c.e.c shape = (org.andengine.c.e.c) entity;
 			float[] box = shape.sceneBox();
