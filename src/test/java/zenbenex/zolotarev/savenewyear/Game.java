@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import zenbenex.zolotarev.savenewyear.Activities.SceneManager;
 
@@ -21,6 +22,13 @@ public final class Game {
 
 	public static SceneManager launch() {
 		return Robolectric.buildActivity(SceneManager.class).setup().get();
+	}
+
+	/** Launches with today's daily bonus already taken, so no bonus dialog comes up. */
+	public static SceneManager launchAfterBonus() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("PREF_NAME", 0).edit()
+				.putLong("BONUS_TIME", System.currentTimeMillis()).commit();
+		return launch();
 	}
 
 	public static void play(double seconds) {

@@ -19,8 +19,8 @@ public class SceneManagerTest {
 	@Test
 	public void launchRestoresGiftsAndSettingsAndShowsTheMainMenu() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("PREF_NAME", 0).edit().putInt("BONUS_COUNT", 7)
-				.putBoolean("PREF_SETTINGS", false).putLong("BONUS_TIME", System.currentTimeMillis()).commit();
-		SceneManager activity = Game.launch();
+				.putBoolean("PREF_SETTINGS", false).commit();
+		SceneManager activity = Game.launchAfterBonus();
 		assertTrue(activity.r().getScene() instanceof MainScene);
 		assertEquals(7, GameRegistry.getCounter().getCount());
 		assertFalse(GameRegistry.getToggle().isEnabled());

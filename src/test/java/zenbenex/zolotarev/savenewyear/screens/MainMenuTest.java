@@ -36,18 +36,12 @@ public class MainMenuTest {
 		return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
 	}
 
-	/** A launch after today's bonus, so no bonus dialog comes up. */
-	private static SceneManager launchAfterBonus() {
-		prefs("PREF_NAME").edit().putLong("BONUS_TIME", System.currentTimeMillis()).commit();
-		return Game.launch();
-	}
-
 	private static Intent started(SceneManager activity) {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
 	private static void checkPlayGamesButton(float x, int toastId, String action) {
-		SceneManager activity = launchAfterBonus();
+		SceneManager activity = Game.launchAfterBonus();
 		Game.tap(activity, x, 420);
 		assertEquals(activity.getString(toastId), ShadowToast.getTextOfLatestToast());
 		assertNull(started(activity));
@@ -60,14 +54,14 @@ public class MainMenuTest {
 	public void achievementsAndLeaderboardSignInFirstThenShowTheirScreens() {
 		checkPlayGamesButton(320, R.string.achievement_unavaileble, PlayGamesService.ACTION_SHOW_ACHIEVEMENTS);
 		checkPlayGamesButton(640, R.string.leaderboard_unavaileble, PlayGamesService.ACTION_SHOW_LEADERBOARD);
-		SceneManager activity = launchAfterBonus();
+		SceneManager activity = Game.launchAfterBonus();
 		Game.tap(activity, 960, 420);
 		assertTrue(SceneManager.getGameServices().isSignedIn());
 	}
 
 	@Test
 	public void rateTwitterAndVkOpenTheirPages() {
-		SceneManager activity = launchAfterBonus();
+		SceneManager activity = Game.launchAfterBonus();
 		String[] urls = {MARKET, "https://twitter.com/ExampleDev", "http://vk.com/example_studio"};
 		for (int i = 0; i < urls.length; i++) {
 			Game.tap(activity, 320 + 320 * i, 560);
@@ -101,7 +95,7 @@ public class MainMenuTest {
 	/** Launches as the 7th launch and presses the prompt's button: 0 Rate, 1 Later, 2 No thanks. */
 	private static SceneManager answerPrompt(int button) {
 		prefs("apprater").edit().putLong("launch_count", 6).commit();
-		SceneManager activity = launchAfterBonus();
+		SceneManager activity = Game.launchAfterBonus();
 		Dialog prompt = ShadowDialog.getLatestDialog();
 		assertTrue(prompt.isShowing());
 		ViewGroup buttons = (ViewGroup) ((ViewGroup) prompt.findViewById(android.R.id.content)).getChildAt(0);
@@ -115,7 +109,7 @@ public class MainMenuTest {
 		SharedPreferences rater = prefs("apprater");
 		rater.edit().putLong("launch_count", 5).putLong("date_firstlaunch", System.currentTimeMillis() - 4 * DAY)
 				.commit();
-		launchAfterBonus();
+		Game.launchAfterBonus();
 		assertNull(ShadowDialog.getLatestDialog());
 		assertEquals(6, rater.getLong("launch_count", 0));
 
@@ -132,7 +126,7 @@ public class MainMenuTest {
 		assertTrue(rater.getBoolean("dontshowagain", false));
 		Dialog last = ShadowDialog.getLatestDialog();
 		rater.edit().putLong("launch_count", 6).commit();
-		launchAfterBonus();
+		Game.launchAfterBonus();
 		assertSame(last, ShadowDialog.getLatestDialog());
 		assertEquals(6, rater.getLong("launch_count", 0));
 	}

@@ -37,8 +37,7 @@ public class PauseMenuTest {
 
 	@Before
 	public void launch() {
-		prefs.edit().putLong("BONUS_TIME", System.currentTimeMillis()).commit();
-		activity = Game.launch();
+		activity = Game.launchAfterBonus();
 		main = (MainScene) activity.r().getScene();
 		Game.tap(activity, 640, 280);
 		Game.play(1);

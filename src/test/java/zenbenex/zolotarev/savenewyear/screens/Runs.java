@@ -18,8 +18,8 @@ public final class Runs {
 	/** Launches with the given setting and today's daily bonus already taken, and taps Play. */
 	public static GameScene start(boolean alternate) {
 		RuntimeEnvironment.getApplication().getSharedPreferences("PREF_NAME", 0).edit()
-				.putBoolean("PREF_SETTINGS", alternate).putLong("BONUS_TIME", System.currentTimeMillis()).commit();
-		SceneManager activity = Game.launch();
+				.putBoolean("PREF_SETTINGS", alternate).commit();
+		SceneManager activity = Game.launchAfterBonus();
 		Game.tap(activity, 640, 280);
 		return (GameScene) activity.r().getScene().L();
 	}
