@@ -66,7 +66,6 @@ public class WorldTest {
 		Map<c_2, Float> step = snowStep(game);
 		assertFalse(step.isEmpty());
 		for (c_2 flake : step.keySet()) {
-			assertTrue(flake.u() > 0 || step.get(flake) < 0);
 			assertTrue("drifts with the world", -800 * FRAME < step.get(flake) && step.get(flake) < -340 * FRAME);
 		}
 	}
