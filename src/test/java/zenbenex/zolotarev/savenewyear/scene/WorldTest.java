@@ -104,9 +104,9 @@ public class WorldTest {
 			}
 		}
 		float start = game.getSpeed();
-		for (int i = 0; i < 30; i++) {
+		for (int i = 0; i < 60; i++) {
 			game.perform();
 		}
-		assertEquals("30 rises from " + start, 1100, game.getSpeed(), 0);
+		assertEquals("60 rises from " + start, 1100, game.getSpeed(), 0);
 	}
 }
