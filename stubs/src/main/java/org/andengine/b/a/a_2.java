@@ -4,13 +4,11 @@ package org.andengine.b.a;
  * Stand-in for AndEngine's Camera: a fixed rectangle of the world.
  */
 public class a_2 {
-	private final float x;
 	private final float y;
 	private final float width;
 	private final float height;
 
 	public a_2(float x, float y, float width, float height) {
-		this.x = x;
 		this.y = y;
 		this.width = width;
 		this.height = height;

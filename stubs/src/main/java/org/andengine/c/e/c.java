@@ -1,16 +1,14 @@
 package org.andengine.c.e;
 
 /**
- * Stand-in for AndEngine's rectangular shape: a width and height, scale, rotation, colour and
- * alpha, a touch area, and collision by scene-space bounding boxes.
+ * Stand-in for AndEngine's rectangular shape: a width and height, scale, rotation,
+ * a touch area, and collision by scene-space bounding boxes.
  */
 public class c extends org.andengine.c.a_2 implements a_2, org.andengine.c.d.d {
 	/** Width. */
 	protected float d_4;
 	/** Height. */
 	protected float e_4;
-	private float alpha = 1;
-	private org.andengine.e.d.a_2 color = org.andengine.e.d.a_2.WHITE;
 
 	public c(float x, float y, float width, float height) {
 		super(x, y);
@@ -78,14 +76,12 @@ public class c extends org.andengine.c.a_2 implements a_2, org.andengine.c.d.d {
 	public void i(float skew) {
 	}
 
-	/** Alpha. */
+	/** Alpha; kept for drawing only. */
 	public void j(float alpha) {
-		this.alpha = alpha;
 	}
 
-	/** Colour. */
+	/** Colour; kept for drawing only. */
 	public void a(org.andengine.e.d.a_2 color) {
-		this.color = color;
 	}
 
 	/** Area touched; a plain shape does not take the event. */

@@ -4,7 +4,6 @@ package org.andengine.e.d;
  * Stand-in for AndEngine's Color.
  */
 public class a_2 {
-	public static final a_2 WHITE = new a_2(1, 1, 1);
 	public static final a_2 b_3 = new a_2(0, 0, 0);
 	public static final a_2 c = new a_2(1, 0, 0);
 	public static final a_2 g = new a_2(0, 0, 1);
