@@ -23,7 +23,7 @@ public class Utils {
 	/**
 	 * SimpleDateFormat keeps state while formatting, so call formatTime from one thread at a time.
 	 */
-	private static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("mm:ss.S", Locale.ENGLISH);
+	private static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("mm:ss.SSS", Locale.ENGLISH);
 
 	static {
 		// The dates are run lengths from 0, so no time zone may shift them (UTC+5:30 added 30 min).

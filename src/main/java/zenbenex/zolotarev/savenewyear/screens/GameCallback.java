@@ -20,8 +20,8 @@ public class GameCallback {
 
 	public void pause(GameScene scene, boolean over) {
 		long time = scene.score.getTime();
+		bestTime = Math.max(bestTime, time);
 		if (over) {
-			bestTime = Math.max(bestTime, time);
 			GameRegistry.getAchievements().checkTimeAchievements(time);
 		}
 		gameScene = scene;

@@ -54,7 +54,7 @@ public class MainScene extends BaseScene {
 
 	/**
 	 * The first launch of a day gives the day streak as gifts: one more than last time when the
-	 * last bonus was yesterday, else 1.
+	 * last bonus was yesterday, else 1. The gifts are stored together with the bonus time.
 	 */
 	private void giveDailyBonus(org.andengine.d.a.b activity) {
 		SharedPreferences prefs = activity.getSharedPreferences("PREF_NAME", 0);
@@ -63,6 +63,7 @@ public class MainScene extends BaseScene {
 			int dailyBonus = window.isInsideWindow() ? prefs.getInt("BONUS_DAYS", 0) + 1 : 1;
 			prefs.edit().putLong("BONUS_TIME", System.currentTimeMillis()).putInt("BONUS_DAYS", dailyBonus).apply();
 			activity.runOnUiThread(new BonusDialogRunnable(this, activity, dailyBonus));
+			activity.runOnUiThread(new SavePrefsRunnable(this));
 		}
 	}
 

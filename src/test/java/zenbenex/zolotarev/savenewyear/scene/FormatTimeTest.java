@@ -18,7 +18,7 @@ public class FormatTimeTest {
 		// India is 5:30 ahead of UTC: a time zone must not shift the minutes of a run length.
 		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
 		try {
-			assertEquals("00:00.0", Utils.formatTime(new Date(0)));
+			assertEquals("00:01.008", Utils.formatTime(new Date(1008)));
 			assertEquals("01:23.456", Utils.formatTime(new Date(83456)));
 			assertEquals("10:05.500", Utils.formatTime(new Date(605500)));
 		} finally {

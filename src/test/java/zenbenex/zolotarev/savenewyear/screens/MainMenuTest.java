@@ -80,16 +80,17 @@ public class MainMenuTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(activity.getString(R.string.get_every_day_bonus, 3), shadowOf(dialog).getMessage());
 		assertEquals(13, GameRegistry.getCounter().getCount());
+		assertEquals(13, prefs("PREF_NAME").getInt("BONUS_COUNT", 0));
 
 		Game.launch();
 		assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
-		assertEquals(10, GameRegistry.getCounter().getCount());
+		assertEquals(13, GameRegistry.getCounter().getCount());
 
 		prefs("PREF_NAME").edit().putLong("BONUS_TIME", now - 3 * DAY).commit();
 		activity = Game.launch();
 		dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(activity.getString(R.string.get_every_day_bonus, 1), shadowOf(dialog).getMessage());
-		assertEquals(11, GameRegistry.getCounter().getCount());
+		assertEquals(14, GameRegistry.getCounter().getCount());
 	}
 
 	/** Launches as the 7th launch and presses the prompt's button: 0 Rate, 1 Later, 2 No thanks. */

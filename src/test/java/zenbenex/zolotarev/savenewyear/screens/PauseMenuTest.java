@@ -145,9 +145,9 @@ public class PauseMenuTest {
 		counter().decrement(2);
 		assertNotNull(find(main.pauseMenu, "x 2"));
 		String time = Utils.formatTime(new Date(run().score.getTime()));
-		assertTrue(time, time.matches("\\d\\d:\\d\\d\\.\\d+"));
+		assertTrue(time, time.matches("\\d\\d:\\d\\d\\.\\d\\d\\d"));
 		assertNotNull(find(main.pauseMenu, time));
-		assertNotNull(find(main.pauseMenu, "Best: 00:00.0"));
+		assertNotNull(find(main.pauseMenu, "Best: " + time));
 	}
 
 	@Test
