@@ -1,5 +1,6 @@
 package zenbenex.zolotarev.savenewyear;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,7 +8,10 @@ import android.net.Uri;
 public class ShareHelper {
 
 	public static void openUrl(Context context, String url) {
-		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		try {
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	public static void shareText(Context context, String text) {

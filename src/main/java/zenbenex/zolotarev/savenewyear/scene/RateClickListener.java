@@ -1,6 +1,7 @@
 package zenbenex.zolotarev.savenewyear.scene;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,8 +30,11 @@ final class RateClickListener implements View.OnClickListener {
             editor.commit();
         }
         // The preference is committed before the launch, so the choice is kept even if the launch
-        // fails.
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.savenewyear")));
+        // fails; with no app for the store link the dialog still closes.
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.savenewyear")));
+        } catch (ActivityNotFoundException e) {
+        }
         dialog.dismiss();
     }
 }

@@ -131,4 +131,14 @@ public class MainMenuTest {
 		assertSame(last, ShadowDialog.getLatestDialog());
 		assertEquals(6, rater.getLong("launch_count", 0));
 	}
+
+	@Test
+	public void rateWithNoStoreAppClosesThePromptAndTheMenuGoesOn() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		prefs("apprater").edit().putLong("date_firstlaunch", System.currentTimeMillis() - 4 * DAY).commit();
+		SceneManager activity = answerPrompt(0);
+		assertTrue(prefs("apprater").getBoolean("dontshowagain", false));
+		Game.tap(activity, 320, 560);
+		assertFalse(activity.isFinishing());
+	}
 }
