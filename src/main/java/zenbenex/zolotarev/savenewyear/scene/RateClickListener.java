@@ -1,12 +1,11 @@
 package zenbenex.zolotarev.savenewyear.scene;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.view.View;
+
+import zenbenex.zolotarev.savenewyear.ShareHelper;
 
 /**
  * Stops all further prompts and then opens the store page.
@@ -31,10 +30,7 @@ final class RateClickListener implements View.OnClickListener {
         }
         // The preference is committed before the launch, so the choice is kept even if the launch
         // fails; with no app for the store link the dialog still closes.
-        try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.savenewyear")));
-        } catch (ActivityNotFoundException e) {
-        }
+        ShareHelper.openUrl(context, "market://details?id=com.example.savenewyear");
         dialog.dismiss();
     }
 }
