@@ -22,7 +22,7 @@ public class ScoreCounter implements ItemFilter, org.andengine.b.b.UpdateHandler
 	public ScoreCounter() {
 		WorldScene scene = SceneHolder.getScene();
 		org.andengine.opengl.c.d.b region = TextureRegions.getPlayerRegion();
-		sprite = new org.andengine.c.f.e(200, scene.getLowSpeed() - region.c(), region,
+		sprite = new org.andengine.c.f.e(200, scene.getGroundY() - region.c(), region,
 				SceneManager.getActivity().s());
 		sprite.a(this);
 		scene.attachToGameLayer(sprite, false);
@@ -39,7 +39,7 @@ public class ScoreCounter implements ItemFilter, org.andengine.b.b.UpdateHandler
 	public void onUpdate(float secondsElapsed) {
 		time += Math.round(secondsElapsed * 1000);
 		// the ground is 561, or 521 while the runner is over a fallen tree
-		float ground = SceneHolder.getScene().getLowSpeed() - sprite.g();
+		float ground = SceneHolder.getScene().getGroundY() - sprite.g();
 		velocityY += GRAVITY * secondsElapsed;
 		float y = sprite.u() + velocityY * secondsElapsed;
 		onGround = y >= ground;

@@ -69,11 +69,11 @@ public class TreeItem extends BaseItem {
             // standing on the shadow raises the ground level
             if (filter.getShape().a(shadow)) {
                 // Shadow contact puts the ground at 521, 40 above the 561 row used by enter().
-                SceneHolder.getScene().setLowSpeed(521);
+                SceneHolder.getScene().setGroundY(521);
             }else {
 
                 // Any check that misses both shapes resets the ground to 561.
-                SceneHolder.getScene().setLowSpeed(561);
+                SceneHolder.getScene().setGroundY(561);
             }
         }
 

@@ -28,7 +28,7 @@ public abstract class GameScene extends BaseScene implements Action, WorldScene 
     private ParallaxLayer roadLayer;
     private org.andengine.c.d.a.a_2 skyBackground;
     private float speed;
-    private float lowSpeed;
+    private float groundY;
     protected Ticker sceneRoot;
     ScoreCounter score;
     ItemRegistry entityManager;
@@ -42,7 +42,7 @@ public abstract class GameScene extends BaseScene implements Action, WorldScene 
      */
     GameScene() {
         speed = 550f;
-        lowSpeed = 561f;
+        groundY = 561f;
         TextureRegions.load();
         SceneHolder.setScene(this);
         sceneRoot = createRootScene();
@@ -54,8 +54,8 @@ public abstract class GameScene extends BaseScene implements Action, WorldScene 
     }
 
     @Override
-    public float getLowSpeed() {
-        return lowSpeed;
+    public float getGroundY() {
+        return groundY;
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class GameScene extends BaseScene implements Action, WorldScene 
     }
 
     /**
-     * Unlike setLowSpeed, this pushes the new value to every moving part at once.
+     * Unlike setGroundY, this pushes the new value to every moving part at once.
      */
     public void setSpeed(float speed) {
         this.speed = speed;
@@ -72,8 +72,8 @@ public abstract class GameScene extends BaseScene implements Action, WorldScene 
     }
 
     @Override
-    public void setLowSpeed(float lowSpeed) {
-        this.lowSpeed = lowSpeed;
+    public void setGroundY(float groundY) {
+        this.groundY = groundY;
     }
 
     @Override

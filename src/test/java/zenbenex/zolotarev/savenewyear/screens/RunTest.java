@@ -94,7 +94,7 @@ public class RunTest {
 		boolean onTree = false;
 		for (int frame = 0; frame < 100 && !onTree; frame++) {
 			Runs.frame(game, false);
-			onTree = Runs.bottom(game) == 521 && game.getLowSpeed() == 521;
+			onTree = Runs.bottom(game) == 521 && game.getGroundY() == 521;
 		}
 		assertTrue(onTree);
 		for (int frame = 0; frame < 60 && Runs.bottom(game) != 561; frame++) {

@@ -9,9 +9,9 @@ import zenbenex.zolotarev.savenewyear.scene.collision.Collidable;
 public interface WorldScene {
 	float getSpeed();
 
-	float getLowSpeed();
+	float getGroundY();
 
-	void setLowSpeed(float lowSpeed);
+	void setGroundY(float groundY);
 
 	void addEntity(Collidable sprite);
 
