@@ -22,7 +22,7 @@ public class DefaultGameScene extends GameScene {
 	}
 
 	@Override
-	protected Ticker createRootScene() {
+	protected Ticker createSpeedTicker() {
 		Ticker ticker = new Ticker(10f, this);
 		a(ticker);
 		return ticker;

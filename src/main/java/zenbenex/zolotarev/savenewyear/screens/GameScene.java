@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import org.andengine.c.c_2;
 
 /**
- * Base for a playing scene: owns scroll speed, parallax layers, obstacle spawner and item
- * registry; subclasses supply the root ticker.
+ * Base for a playing scene: owns scroll speed, parallax layers, falling snow and item
+ * registry; subclasses supply the speed-up ticker.
  */
 public abstract class GameScene extends BaseScene implements Action, WorldScene {
     private ParallaxLayer frontLayer;
@@ -29,23 +29,23 @@ public abstract class GameScene extends BaseScene implements Action, WorldScene 
     private org.andengine.c.d.a.a_2 skyBackground;
     private float speed;
     private float groundY;
-    protected Ticker sceneRoot;
+    protected Ticker speedTicker;
     ScoreCounter score;
     ItemRegistry entityManager;
-    private ParticleSystem obstacleSpawner;
+    private ParticleSystem snow;
 
-    protected abstract Ticker createRootScene();
+    protected abstract Ticker createSpeedTicker();
 
     /**
      * Order matters: textures load before any region is read, the scene is in SceneHolder before
-     * createRootScene runs, and speed is set before buildWorld reads it.
+     * createSpeedTicker runs, and speed is set before buildWorld reads it.
      */
     GameScene() {
         speed = 550f;
         groundY = 561f;
         TextureRegions.load();
         SceneHolder.setScene(this);
-        sceneRoot = createRootScene();
+        speedTicker = createSpeedTicker();
         score = new ScoreCounter();
         a(new GameSceneTouchListener(this));
         buildWorld();
@@ -127,7 +127,7 @@ public abstract class GameScene extends BaseScene implements Action, WorldScene 
      * Needs buildWorld and the registry in place; dispose sets these fields to null.
      */
     void applySpeed() {
-        obstacleSpawner.setOffset(speed);
+        snow.setOffset(speed);
         roadLayer.setSpeedX(speed);
         frontLayer.setSpeedX(speed);
         skyBackground.b(speed);
@@ -168,20 +168,20 @@ public abstract class GameScene extends BaseScene implements Action, WorldScene 
         roadLayer.addItem(new RepeatingSprite(-1f, road));
         attachToLayer(SceneLayer.ROAD_LAYER, roadLayer);
         org.andengine.c.b.a.d area = new org.andengine.c.b.a.d(1920, 0, 3840, 300);
-        obstacleSpawner = new ParticleSystem(area, 30, 45);
-        obstacleSpawner.addInitializer(new org.andengine.c.b.b.f(-200f, 200f, 350f, 500f));
-        obstacleSpawner.addInitializer(new org.andengine.c.b.b.a_2(-5f, 15f));
-        obstacleSpawner.addInitializer(new org.andengine.c.b.b.e(0.5f, 1.5f));
-        obstacleSpawner.setOffset(speed);
-        attachToLayer(SceneLayer.FRONT_LAYER, obstacleSpawner);
+        snow = new ParticleSystem(area, 30, 45);
+        snow.addInitializer(new org.andengine.c.b.b.f(-200f, 200f, 350f, 500f));
+        snow.addInitializer(new org.andengine.c.b.b.a_2(-5f, 15f));
+        snow.addInitializer(new org.andengine.c.b.b.e(0.5f, 1.5f));
+        snow.setOffset(speed);
+        attachToLayer(SceneLayer.FRONT_LAYER, snow);
     }
 
     @Override
     public void dispose() {
         entityManager.release();
         entityManager = null;
-        obstacleSpawner.reset();
-        obstacleSpawner = null;
+        snow.reset();
+        snow = null;
         score = null;
         frontLayer = null;
         roadLayer = null;
@@ -194,7 +194,7 @@ public abstract class GameScene extends BaseScene implements Action, WorldScene 
         C();
         B();
         M();
-        sceneRoot = null;
+        speedTicker = null;
         SceneHolder.setScene(null);
     }
 }
