@@ -13,13 +13,13 @@ public class BonusItem extends BaseItem {
     public BonusItem() {
 
         // create the bonus item
-        org.andengine.d.a.b scene = SceneManager.getActivity();
+        org.andengine.d.a.b activity = SceneManager.getActivity();
         org.andengine.opengl.c.d.c region = TextureRegions.getBonusRegion();
 
-        entity = new BonusSprite(this, 1330, 0, region, scene.s());
+        entity = new BonusSprite(this, 1330, 0, region, activity.s());
 
         // create the shadow for the item
-        shadow = new org.andengine.c.c.b(0, 0, region.b(), region.c(), scene.s());
+        shadow = new org.andengine.c.c.b(0, 0, region.b(), region.c(), activity.s());
         shadow.d(region.b() / 2f, region.c());
         shadow.c(1f, 0.85f);
         shadow.a(org.andengine.e.d.a_2.g);

@@ -11,13 +11,13 @@ import zenbenex.zolotarev.savenewyear.textures.TextureRegions;
 public class NewYearTreeItem extends BaseItem {
     public NewYearTreeItem() {
 
-        org.andengine.d.a.b scene = SceneManager.getActivity();
+        org.andengine.d.a.b activity = SceneManager.getActivity();
         org.andengine.opengl.c.d.c region = TextureRegions.getNewYearTreeRegion();
 
-        entity = new NewYearTreeSprite(this, 1330, 0, region, scene.s());
+        entity = new NewYearTreeSprite(this, 1330, 0, region, activity.s());
 
         // create the shadow for the item
-        shadow = new org.andengine.c.c.b(0, 0, region.b(), region.c(), scene.s());
+        shadow = new org.andengine.c.c.b(0, 0, region.b(), region.c(), activity.s());
         shadow.d(region.b() / 2f, region.c());
         shadow.c(0.4f, 0.75f);
         shadow.a(org.andengine.e.d.a_2.g);

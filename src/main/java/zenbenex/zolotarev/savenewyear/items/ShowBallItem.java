@@ -23,14 +23,14 @@ public class ShowBallItem extends BaseItem {
     public ShowBallItem() {
 
         // create the show ball item
-        org.andengine.d.a.b scene = SceneManager.getActivity();
+        org.andengine.d.a.b activity = SceneManager.getActivity();
         org.andengine.opengl.c.d.c region = TextureRegions.getShowBallRegion();
 
-        entity = new ShowBallSprite(this, 1330, 0, region, scene.s());
+        entity = new ShowBallSprite(this, 1330, 0, region, activity.s());
 
         // create the shadow and highlight for the item
-        shadow = new org.andengine.c.c.b(0, 0, region.b(), region.c(), scene.s());
-        highlight = new org.andengine.c.c.b(0, 0, region.b(), region.c(), scene.s());
+        shadow = new org.andengine.c.c.b(0, 0, region.b(), region.c(), activity.s());
+        highlight = new org.andengine.c.c.b(0, 0, region.b(), region.c(), activity.s());
         highlight.a(org.andengine.e.d.a_2.c);
         highlight.j(0.5f);
 

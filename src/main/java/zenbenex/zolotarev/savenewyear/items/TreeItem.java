@@ -11,20 +11,20 @@ import zenbenex.zolotarev.savenewyear.textures.TextureRegions;
 public class TreeItem extends BaseItem {
     private final org.andengine.c.c.b crown;
     public TreeItem() {
-        org.andengine.d.a.b scene = SceneManager.getActivity();
+        org.andengine.d.a.b activity = SceneManager.getActivity();
         org.andengine.opengl.c.d.c region = TextureRegions.getTreeRegion();
 
-        entity = new TreeSprite(this, 1330, 0, region, scene.s());
+        entity = new TreeSprite(this, 1330, 0, region, activity.s());
 
         // create the shadow for the tree
-        shadow = new org.andengine.c.c.b(0, 0, entity.d(), entity.e(), scene.s());
+        shadow = new org.andengine.c.c.b(0, 0, entity.d(), entity.e(), activity.s());
         shadow.d(region.b() / 2f, region.c());
         shadow.c(1f, 1f);
         shadow.a(org.andengine.e.d.a_2.g);
         shadow.j(0.5f);
         shadow.a(false);
 
-        crown = new org.andengine.c.c.b(0, 0, region.b(), region.c(), scene.s());
+        crown = new org.andengine.c.c.b(0, 0, region.b(), region.c(), activity.s());
         crown.d(region.b() / 2f, region.c() );
         crown.a(org.andengine.e.d.a_2.c);
         crown.c(0.5f, 0.1f);

@@ -11,13 +11,13 @@ import zenbenex.zolotarev.savenewyear.textures.TextureRegions;
 public class WaterHollItem extends BaseItem {
     public WaterHollItem() {
 
-        org.andengine.d.a.b scene = SceneManager.getActivity();
+        org.andengine.d.a.b activity = SceneManager.getActivity();
         org.andengine.opengl.c.d.c region = TextureRegions.getWaterHollRegion();
 
-        entity = new WaterHollSprite(this, 1330, 0, region, scene.s());
+        entity = new WaterHollSprite(this, 1330, 0, region, activity.s());
 
         // create the shadow for the hole
-        shadow = new org.andengine.c.c.b(0, 0, region.b(), region.c(), scene.s());
+        shadow = new org.andengine.c.c.b(0, 0, region.b(), region.c(), activity.s());
         shadow.d((region.b() / 2f) - 30, region.c());
         shadow.c(0.6f, 1.3f);
 
