@@ -29,11 +29,11 @@ public abstract class BaseItem implements Item, Collidable {
     }
 
     @Override
-    public void update(float velocity) {
+    public void update(float distance) {
         enter();
-        // Overrides the x that enter() just set, on the same row. For example, velocity 200 gives
+        // Overrides the x that enter() just set, on the same row. For example, distance 200 gives
         // x 1630.
-        entity.a(1430 + velocity, 561 - this.offsetY);
+        entity.a(1430 + distance, 561 - this.offsetY);
     }
 
     @Override

@@ -6,7 +6,7 @@ package zenbenex.zolotarev.savenewyear.items;
 public interface Item {
     void enter();
 
-    void update(float velocity);
+    void update(float distance);
 
     float getDamping();
 

@@ -55,7 +55,7 @@ public class NewYearTreeItem extends BaseItem {
     }
 
     @Override
-    public void update(float velocity) {
+    public void update(float distance) {
 
         // stretch the tree's scale
         float scale = Utils.randomRange(10f, 10f) / 100f;
@@ -63,7 +63,7 @@ public class NewYearTreeItem extends BaseItem {
 
         // super.update() runs this class's enter(), which sets a fresh random scale after the one
         // above.
-        super.update(velocity);
+        super.update(distance);
     }
 
     @Override

@@ -62,9 +62,9 @@ public class WaterHollItem extends BaseItem {
 
 
     @Override
-    public void update(float velocity) {
+    public void update(float distance) {
 
-        super.update(velocity);
+        super.update(distance);
 
         // new scale
         entity.g(2.85f);
@@ -74,17 +74,17 @@ public class WaterHollItem extends BaseItem {
     }
 
     /**
-     * Shifts the hole by a share of entity.c() plus xv. For example, c() 190 and xv 0 give -76 to
-     * the left or 100 to the right.
+     * Shifts the hole by a share of entity.c() plus distance. For example, c() 190 and distance 0
+     * give -76 to the left or 100 to the right.
      */
-    public void swing(float xv, boolean swing_left) {
+    public void swing(float distance, boolean swingLeft) {
 
         entity.g(2.85f);
 
         shadow.c(0.7f, 1.3f);
 
         // shift the hole left or right relative to its width
-        super.update((swing_left ? entity.c() / -2.5f : entity.c() / 1.9f) + xv);
+        super.update((swingLeft ? entity.c() / -2.5f : entity.c() / 1.9f) + distance);
 
         // super.update() ran this class's enter(), which reset both values, so they are applied
         // again.

@@ -77,14 +77,14 @@ public abstract class GameScene extends BaseScene implements Action, WorldScene 
     }
 
     @Override
-    public void addEntity(Collidable sprite) {
-        entityManager.addItem(sprite);
+    public void addEntity(Collidable item) {
+        entityManager.addItem(item);
         d(SceneLayer.GAME_LAYER.ordinal()).A();
     }
 
     @Override
-    public void removeEntity(Collidable sprite) {
-        entityManager.removeItem(sprite);
+    public void removeEntity(Collidable item) {
+        entityManager.removeItem(item);
     }
 
     @Override

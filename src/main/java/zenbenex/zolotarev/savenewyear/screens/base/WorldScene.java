@@ -13,9 +13,9 @@ public interface WorldScene {
 
 	void setGroundY(float groundY);
 
-	void addEntity(Collidable sprite);
+	void addEntity(Collidable item);
 
-	void removeEntity(Collidable sprite);
+	void removeEntity(Collidable item);
 
 	void attachToGameLayer(org.andengine.c.c_2 entity, boolean doSort);
 }
