@@ -109,16 +109,16 @@ public class ParticleSystem extends org.andengine.c.a_2 {
     }
 
     // Shifts all particles by the change of offset.
-    public void setOffset(float pOld) {
-        // Each value changes by lastOffset minus pOld, e.g. 5 then 8 lowers it by 3. lastOffset is
-        // updated only after the loop.
+    public void setOffset(float pOffset) {
+        // Each value changes by lastOffset minus pOffset, e.g. 5 then 8 lowers it by 3. lastOffset
+        // is updated only after the loop.
         for (int i = particles.size() - 1; i >= 0; i--) {
             final org.andengine.c.b.a_2 particle = (org.andengine.c.b.a_2) particles.get(i);
         	org.andengine.b.b.a.a_2 handler = particle.c();
-        	handler.b(handler.a() - pOld + lastOffset);
+        	handler.b(handler.a() - pOffset + lastOffset);
         }
         
-        lastOffset = pOld;
+        lastOffset = pOffset;
     }
 
     public boolean isActive() {

@@ -20,7 +20,7 @@ public class ParallaxLayer extends org.andengine.c.a_2 {
 	 * Fraction of each change in source.h() that is added to scrollY.
 	 */
 	protected float damping = 0.2f;
-	private float layerOffset = 0;
+	private float layerWidth = 0;
 
 	/**
 	 * Stays false with the no-arg constructor. source is then null, and the && check never reads
@@ -78,12 +78,12 @@ public class ParallaxLayer extends org.andengine.c.a_2 {
 
 		ArrayList lItems = items;
 		for (int i = 0; i < count; i++) {
-			// Vertical items scroll by scrollY and the rest by scrollX. A layerOffset of 0 makes
+			// Vertical items scroll by scrollY and the rest by scrollX. A layerWidth of 0 makes
 			// each item fall back to camera.e().
 			if (((RepeatingSprite) lItems.get(i)).vertical)
-				((RepeatingSprite) lItems.get(i)).draw(gl, camera, scrollY, layerOffset);
+				((RepeatingSprite) lItems.get(i)).draw(gl, camera, scrollY, layerWidth);
 			else
-				((RepeatingSprite) lItems.get(i)).draw(gl, camera, scrollX, layerOffset);
+				((RepeatingSprite) lItems.get(i)).draw(gl, camera, scrollX, layerWidth);
 		}
 	}
 

@@ -37,16 +37,16 @@ public class RepeatingSprite {
 	// Methods
 	// ===========================================================
 	
-	public void draw(org.andengine.opengl.util.f gl, org.andengine.b.a.a_2 camera, float offset, float layerOffset) {
+	public void draw(org.andengine.opengl.util.f gl, org.andengine.b.a.a_2 camera, float offset, float layerWidth) {
 
 		gl.j();
 
 		float cameraWidth = 0;
-		// layerOffset 0 means the extent to cover comes from camera.e().
-		if (layerOffset == 0.0f) {
+		// layerWidth 0 means the extent to cover comes from camera.e().
+		if (layerWidth == 0.0f) {
 			cameraWidth = camera.e();
 		} else {
-			cameraWidth = layerOffset;
+			cameraWidth = layerWidth;
 		}
 
 		// Java % keeps the sign of the left side. Example: speed 2, offset 130, tileWidth 100
