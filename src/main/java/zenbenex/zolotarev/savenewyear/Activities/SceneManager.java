@@ -1,5 +1,6 @@
 package zenbenex.zolotarev.savenewyear.Activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -40,7 +41,7 @@ public class SceneManager extends org.andengine.d.a.b {
 	@Override
 	protected void onCreateResources() {
 		TextureRegions.load();
-		SharedPreferences prefs = getSharedPreferences("PREF_NAME", 0);
+		SharedPreferences prefs = getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
 		GiftCounter counter = new GiftCounter();
 		counter.setCount(prefs.getInt("BONUS_COUNT", 0));
 		Toggle toggle = new Toggle();

@@ -21,9 +21,8 @@ public class AppRater {
      */
     public static void maybeShowPrompt(final Context context) {
 
-        // Preferences file "apprater", opened with mode 0 (MODE_PRIVATE); every key used below
-        // lives here.
-        final SharedPreferences prefs = context.getSharedPreferences("apprater", 0);
+        // Preferences file "apprater"; every key used below lives here.
+        final SharedPreferences prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 
         // Once "dontshowagain" is set, launches are no longer counted and the prompt never shows.
         if (!prefs.getBoolean("dontshowagain", false)) {

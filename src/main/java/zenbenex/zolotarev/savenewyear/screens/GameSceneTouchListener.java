@@ -1,5 +1,7 @@
 package zenbenex.zolotarev.savenewyear.screens;
 
+import android.view.MotionEvent;
+
 class GameSceneTouchListener implements org.andengine.c.d.c {
 	final GameScene gameScene;
 
@@ -14,7 +16,7 @@ class GameSceneTouchListener implements org.andengine.c.d.c {
 	@Override
 	public boolean a(org.andengine.c.d.e scene, org.andengine.input.a.a_2 event) {
 		// react only to touch-down
-		if (event.e() == 0) {
+		if (event.e() == MotionEvent.ACTION_DOWN) {
 			gameScene.score.onTouch();
 			return true;
 		}

@@ -1,5 +1,6 @@
 package zenbenex.zolotarev.savenewyear.screens;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.andengine.c.g.b_2;
@@ -57,7 +58,7 @@ public class MainScene extends BaseScene {
 	 * last bonus was yesterday, else 1. The gifts are stored together with the bonus time.
 	 */
 	private void giveDailyBonus(org.andengine.d.a.b activity) {
-		SharedPreferences prefs = activity.getSharedPreferences("PREF_NAME", 0);
+		SharedPreferences prefs = activity.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
 		TimeWindow window = new TimeWindow(prefs.getLong("BONUS_TIME", 0));
 		if (!window.isBeforeDayEnd()) {
 			int dailyBonus = window.isInsideWindow() ? prefs.getInt("BONUS_DAYS", 0) + 1 : 1;

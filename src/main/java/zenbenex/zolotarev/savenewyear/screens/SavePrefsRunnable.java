@@ -1,5 +1,6 @@
 package zenbenex.zolotarev.savenewyear.screens;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import zenbenex.zolotarev.savenewyear.Activities.SceneManager;
@@ -14,7 +15,8 @@ class SavePrefsRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		SharedPreferences prefs = SceneManager.getActivity().getSharedPreferences("PREF_NAME", 0);
+		SharedPreferences prefs = SceneManager.getActivity().getSharedPreferences("PREF_NAME",
+				Context.MODE_PRIVATE);
 		prefs.edit().putInt("BONUS_COUNT", GameRegistry.getCounter().getCount())
 				.putBoolean("PREF_SETTINGS", GameRegistry.getToggle().isEnabled()).apply();
 	}

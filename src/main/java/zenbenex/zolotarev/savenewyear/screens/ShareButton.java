@@ -1,5 +1,7 @@
 package zenbenex.zolotarev.savenewyear.screens;
 
+import android.view.MotionEvent;
+
 import zenbenex.zolotarev.savenewyear.Activities.SceneManager;
 import zenbenex.zolotarev.savenewyear.R;
 import zenbenex.zolotarev.savenewyear.ShareHelper;
@@ -23,8 +25,7 @@ class ShareButton extends b_2 {
 
 	@Override
 	public boolean a(org.andengine.input.a.a_2 event, float touchX, float touchY) {
-		// 0 is the touch-down action
-		if ((event.e() == 0)) {
+		if (event.e() == MotionEvent.ACTION_DOWN) {
 			ShareHelper.shareText(SceneManager.getActivity(), activity.getString(R.string.share_text, Utils
 					.formatTime(PauseMenuScene.bestTime)));
 		}

@@ -1,7 +1,7 @@
 package zenbenex.zolotarev.savenewyear.scene.text;
 
 /**
- * TouchableText calls this on action 1, after b(0).
+ * TouchableText calls this on ACTION_UP, after b(0).
  */
 public interface TapListener {
 	void onTap();

@@ -1,5 +1,7 @@
 package zenbenex.zolotarev.savenewyear.scene.text;
 
+import android.view.MotionEvent;
+
 final class TouchableText extends org.andengine.c.f.a_2 {
 
 	final TapListener listener;
@@ -13,12 +15,11 @@ final class TouchableText extends org.andengine.c.f.a_2 {
 	@Override
 	public boolean a(org.andengine.input.a.a_2 event, float pX, float pY) {
 
-		// action 1 is release, action 0 is press
-		if (event.e() == 1) {
+		if (event.e() == MotionEvent.ACTION_UP) {
 			// b(0) runs before onTap, so the listener sees the released state.
 			this.b(0);
 			listener.onTap();
-		} else if (event.e() == 0) {
+		} else if (event.e() == MotionEvent.ACTION_DOWN) {
 			// b(1) is called only when P() is not already 1.
 			if (P() != 1) {
 				this.b(1);
