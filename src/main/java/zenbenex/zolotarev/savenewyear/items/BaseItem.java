@@ -48,9 +48,7 @@ public abstract class BaseItem implements Item, Collidable {
 
     @Override
     public boolean collidesWith(ItemFilter filter) {
-
-        boolean intersect = filter.getShape().a(shadow);
-        return intersect;
+        return filter.getShape().a(shadow);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class BonusItem extends BaseItem {
     @Override
     public boolean collidesWith(ItemFilter filter) {
 
-        boolean isColide = super.collidesWith(filter);
-        if (isColide) {
+        if (super.collidesWith(filter)) {
             GameRegistry.getCounter().increment();
             exit(false);
         }

@@ -113,9 +113,7 @@ public class ShowBallItem extends BaseItem {
     @Override
     public boolean collidesWith(ItemFilter filter) {
 
-        boolean intersect = filter.getShape().a(highlight);
-
-        if (intersect) {
+        if (filter.getShape().a(highlight)) {
             // Only the first hit clears the drop and refreshes speed; later hits skip the update.
             if (dropDistance != 0) {
                 dropDistance = 0;

@@ -16,8 +16,7 @@ public class Utils {
 	 * 3, with both ends half as likely.
 	 */
 	public static float randomRange(float min, float max) {
-		float value = Math.round(Math.random() * (max - min)) + min;
-		return value;
+		return Math.round(Math.random() * (max - min)) + min;
 	}
 
 	/**

@@ -2,7 +2,7 @@ package zenbenex.zolotarev.savenewyear.screens;
 
 import android.content.DialogInterface;
 
-class HowToPlayDialogClickListener implements android.content.DialogInterface.OnClickListener {
+class HowToPlayDialogClickListener implements DialogInterface.OnClickListener {
 	final HowToPlayDialog dialog;
 
 	HowToPlayDialogClickListener(HowToPlayDialog context) {

@@ -49,7 +49,7 @@ public class MainScene extends BaseScene {
 		org.andengine.c.e.c button = TextFactory.alignEntity(TextFactory.createLabel(TextureRegions.getButtonRegion(),
 				activity.s(), activity.getString(textId), TextureRegions.getFont(), listener), x, y,
 				HorizontalAlign.CENTER, VerticalAlign.CENTER);
-		a((org.andengine.c.d.d) button);
+		a(button);
 		attachToLayer(MenuLayer.BATTON_LAYER, button);
 	}
 

@@ -45,13 +45,13 @@ public class PauseMenuScene extends BaseScene implements CountListener {
 		org.andengine.c.e.c button = TextFactory.alignEntity(TextFactory.createLabel(
 				TextureRegions.getButtonRegion(), activity.s(), txt, TextureRegions.getFont(),
 				restartListener), 640, 454, HorizontalAlign.CENTER, VerticalAlign.CENTER);
-		a((org.andengine.c.d.d) button);
+		a(button);
 		b(button);
 		txt = activity.getString(R.string.pause_menu_resume);
 		button = TextFactory.alignEntity(TextFactory.createLabel(TextureRegions.getButtonRegion(),
 				activity.s(), txt, TextureRegions.getFont(), resumeListener, 0.7f), 1250, 738,
 				HorizontalAlign.RIGHT, VerticalAlign.BOTTOM);
-		a((org.andengine.c.d.d) button);
+		a(button);
 		b(button);
 		// The bonus icon and "x 5 = " text are positioned from the resume button, so moving that
 		// button moves this group.
@@ -74,19 +74,19 @@ public class PauseMenuScene extends BaseScene implements CountListener {
 		button = TextFactory.alignEntity(TextFactory.createLabel(TextureRegions.getButtonRegion(),
 				activity.s(), txt, TextureRegions.getFont(), touchListener, 0.7f), 640,
 				button.u() - 20, HorizontalAlign.CENTER, VerticalAlign.BOTTOM);
-		a((org.andengine.c.d.d) button);
+		a(button);
 		b(button);
 		txt = activity.getString(R.string.pause_menu_return_to_menu);
 		button = TextFactory.alignEntity(TextFactory.createLabel(TextureRegions.getButtonRegion(),
 				activity.s(), txt, TextureRegions.getFont(), mainMenuListener, 0.7f), 30, 738,
 				HorizontalAlign.LEFT, VerticalAlign.BOTTOM);
-		a((org.andengine.c.d.d) button);
+		a(button);
 		b(button);
 		String shareStr = activity.getString(R.string.share_btn_text);
 		ShareButton shareButton = new ShareButton(this, 0, 0, TextureRegions.getFont(),
 				shareStr, activity.s(), activity);
 		shareButton.a(1280 - 10 - shareButton.d(), 10);
-		a((org.andengine.c.d.d) shareButton);
+		a(shareButton);
 		b(shareButton);
 		currentTimeText = new b_2(0, 0, TextureRegions.getLargeFont(), "01:23.456", activity.s());
 		currentTimeText = (b_2) TextFactory.alignEntity(currentTimeText, 640, -10,

@@ -1,7 +1,5 @@
 package zenbenex.zolotarev.savenewyear.screens;
 
-import android.content.Context;
-
 import zenbenex.zolotarev.savenewyear.Activities.SceneManager;
 import zenbenex.zolotarev.savenewyear.ShareHelper;
 import zenbenex.zolotarev.savenewyear.scene.text.TapListener;
@@ -15,6 +13,6 @@ class TwitterLinkListener implements TapListener {
 
     @Override
     public void onTap() {
-        ShareHelper.openUrl((Context) SceneManager.getActivity(), "https://twitter.com/ExampleDev");
+        ShareHelper.openUrl(SceneManager.getActivity(), "https://twitter.com/ExampleDev");
     }
 }
