@@ -20,14 +20,14 @@ import org.andengine.c.g.b_2;
  * count; refresh fills in the live values.
  */
 public class PauseMenuScene extends BaseScene implements CountListener {
-	private TapListener touchListener;
+	private TapListener howToPlayListener;
 	private b_2 currentTimeText;
 	private b_2 bestTimeText;
-	private org.andengine.c.a_2 doubleBonusContainer;
+	private org.andengine.c.a_2 continueCostGroup;
 
 	public PauseMenuScene(TapListener resumeListener, TapListener restartListener, TapListener mainMenuListener) {
 		// Created here rather than passed in, and dropped in dispose.
-		touchListener = new HowToPlayListener(this);
+		howToPlayListener = new HowToPlayListener(this);
 		d(false);
 		org.andengine.c.c.b back = new org.andengine.c.c.b(0, 0, 1280, 768, SceneManager.getActivity().s());
 		back.a(org.andengine.e.d.a_2.b_3);
@@ -36,7 +36,7 @@ public class PauseMenuScene extends BaseScene implements CountListener {
 		buildMenu(resumeListener, restartListener, mainMenuListener);
 	}
 
-	private b_2 multiplierText;
+	private b_2 giftCountText;
 	static Date bestTime;
 
 	private void buildMenu(TapListener resumeListener, TapListener restartListener, TapListener mainMenuListener) {
@@ -55,24 +55,24 @@ public class PauseMenuScene extends BaseScene implements CountListener {
 		b(button);
 		// The bonus icon and "x 5 = " text are positioned from the resume button, so moving that
 		// button moves this group.
-		org.andengine.c.e.c multiplierContainer = TextFactory.alignEntity(createSprite(TextureRegions
+		org.andengine.c.e.c costIcon = TextFactory.alignEntity(createSprite(TextureRegions
 				.getBonusRegion()), button.t() - 110, button.u() - 10, HorizontalAlign.RIGHT,
 				VerticalAlign.TOP);
 		b_2 text = new b_2(0, 0, TextureRegions.getFont(), "x 5 = ", activity.s());
-		text = (b_2) TextFactory.alignEntity(text, multiplierContainer.t()
-				+ multiplierContainer.d(), multiplierContainer.u() + 5,
+		text = (b_2) TextFactory.alignEntity(text, costIcon.t()
+				+ costIcon.d(), costIcon.u() + 5,
 				HorizontalAlign.LEFT, VerticalAlign.TOP);
-		doubleBonusContainer = new org.andengine.c.a_2();
-		doubleBonusContainer.b(multiplierContainer);
-		doubleBonusContainer.b(text);
-		b(doubleBonusContainer);
-		// Hidden until refresh is called with doubleBonus true.
-		doubleBonusContainer.a(false);
+		continueCostGroup = new org.andengine.c.a_2();
+		continueCostGroup.b(costIcon);
+		continueCostGroup.b(text);
+		b(continueCostGroup);
+		// Hidden until refresh is called with over true.
+		continueCostGroup.a(false);
 		txt = activity.getString(R.string.pause_menu_how_to_play);
 		// Here button still refers to the resume button, so reordering these blocks moves the
 		// how-to-play button.
 		button = TextFactory.alignEntity(TextFactory.createLabel(TextureRegions.getButtonRegion(),
-				activity.s(), txt, TextureRegions.getFont(), touchListener, 0.7f), 640,
+				activity.s(), txt, TextureRegions.getFont(), howToPlayListener, 0.7f), 640,
 				button.u() - 20, HorizontalAlign.CENTER, VerticalAlign.BOTTOM);
 		a(button);
 		b(button);
@@ -98,15 +98,15 @@ public class PauseMenuScene extends BaseScene implements CountListener {
 				.e() - 5, HorizontalAlign.CENTER, VerticalAlign.TOP);
 		b(currentTimeText);
 		b(bestTimeText);
-		org.andengine.c.e.c starContainer = TextFactory.alignEntity(createSprite(TextureRegions
+		org.andengine.c.e.c giftIcon = TextFactory.alignEntity(createSprite(TextureRegions
 				.getBonusRegion()), 5, 8, HorizontalAlign.LEFT, VerticalAlign.TOP);
-		multiplierText = new b_2(0, 0, TextureRegions.getFont(), "x 000", activity.s());
-		multiplierText = (b_2) TextFactory.alignEntity(multiplierText, starContainer
+		giftCountText = new b_2(0, 0, TextureRegions.getFont(), "x 000", activity.s());
+		giftCountText = (b_2) TextFactory.alignEntity(giftCountText, giftIcon
 				.t()
-				+ starContainer.d() + 5, starContainer.u() + starContainer.e() + 10,
+				+ giftIcon.d() + 5, giftIcon.u() + giftIcon.e() + 10,
 				HorizontalAlign.LEFT, VerticalAlign.BOTTOM);
-		b(starContainer);
-		b(multiplierText);
+		b(giftIcon);
+		b(giftCountText);
 	}
 
 	@Override
@@ -115,17 +115,17 @@ public class PauseMenuScene extends BaseScene implements CountListener {
 
 	@Override
 	public void onCountChanged(int count) {
-		multiplierText.a("x " + count);
+		giftCountText.a("x " + count);
 	}
 
 	/**
 	 * Registers for counter updates, shows the current count, toggles the x 5 group and stores
 	 * best in the static bestTime that ShareButton reads.
 	 */
-	public void refresh(Date doneTime, Date best, boolean doubleBonus) {
+	public void refresh(Date doneTime, Date best, boolean over) {
 		GameRegistry.getCounter().addListener(this);
 		onCountChanged(GameRegistry.getCounter().getCount());
-		doubleBonusContainer.a(doubleBonus);
+		continueCostGroup.a(over);
 		currentTimeText.a(Utils.formatTime(doneTime));
 		bestTime = best;
 		bestTimeText.a(SceneManager.getActivity().getString(R.string.pause_menu_best_time, Utils
@@ -135,9 +135,9 @@ public class PauseMenuScene extends BaseScene implements CountListener {
 	@Override
 	public void dispose() {
 		GameRegistry.getCounter().removeListener(this);
-		touchListener = null;
-		doubleBonusContainer.z();
-		doubleBonusContainer.y();
+		howToPlayListener = null;
+		continueCostGroup.z();
+		continueCostGroup.y();
 		N();
 		C();
 		B();
