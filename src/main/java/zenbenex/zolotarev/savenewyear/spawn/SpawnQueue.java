@@ -18,7 +18,7 @@ public class SpawnQueue extends LinkedList {
 	}
 	
 	private void startFiller() {
-		new Thread(filler).run();
+		filler.run();
 	}
 	
 	public ItemType pollSpawn() {
